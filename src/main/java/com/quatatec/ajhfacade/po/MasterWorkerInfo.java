@@ -50,7 +50,7 @@ public class MasterWorkerInfo implements UserDetails {
 
     @Override
     public boolean isAccountNonExpired() {
-        return false;
+        return true;
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.core.env.Environment;
+import org.springframework.security.authentication.AccountStatusUserDetailsChecker;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.context.DynamicPropertyRegistry;
@@ -134,6 +135,8 @@ class WechatMasterRpcServiceTest {
         Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
         assertThat(authentication.getName()).isEqualTo("13800000002");
         assertThat(((MasterWorkerInfo) authentication.getPrincipal()).getSysCompanyId()).isEqualTo(2);
+        // Spring Security's account checks, as an authentication provider runs them, let the master in
+        new AccountStatusUserDetailsChecker().check((MasterWorkerInfo) authentication.getPrincipal());
     }
 
     private List<Integer> orderIds(MasterOrderVO filter) {
