@@ -134,9 +134,10 @@ class WechatMasterRpcServiceTest {
 
         Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
         assertThat(authentication.getName()).isEqualTo("13800000002");
-        assertThat(((MasterWorkerInfo) authentication.getPrincipal()).getSysCompanyId()).isEqualTo(2);
+        MasterWorkerInfo master = (MasterWorkerInfo) authentication.getPrincipal();
+        assertThat(master.getSysCompanyId()).isEqualTo(2);
         // Spring Security's account checks, as an authentication provider runs them, let the master in
-        new AccountStatusUserDetailsChecker().check((MasterWorkerInfo) authentication.getPrincipal());
+        new AccountStatusUserDetailsChecker().check(master);
     }
 
     private List<Integer> orderIds(MasterOrderVO filter) {
