@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * wrapper rather than expect an exception for a failed business result. Renaming a mapping path
  * here must match the server side, or calls fail at runtime, not at compile time.
  */
-@FeignClient(value = "${feign.client.ajh.name}", path = ("${feign.client.ajh.path}/wechatMasterRpc"))
+@FeignClient(value = "${feign.client.ajh.name}", path = "${feign.client.ajh.path}/wechatMasterRpc")
 public interface WechatMasterRpcService {
     /**
      * @Description: 师傅登陆
